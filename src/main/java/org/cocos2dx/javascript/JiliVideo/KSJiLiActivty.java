@@ -110,7 +110,7 @@ public class KSJiLiActivty {
             showRewardVideoAd();
             // mActivity must already be set by onCreate.
             mRewardVideoAd.showRewardVideoAd(mActivity, config);
-            Constants.Current_Video_Key = Constants.VideoKeyPingJie(Constants.Current_Video_Key, "KS","YOUR_CSJ_APP_ID",codeId);
+            Constants.Current_Video_Key = Constants.VideoKeyPingJie(Constants.Current_Video_Key, "KS","YOUR_KS_APP_ID",codeId);
             AppActivity.UserWatckClickDown(1);
 
         }
