@@ -64,8 +64,10 @@ public class AppActivityTest {
         ShadowLog.clear();
         KSJiLiActivty.loadJiLiAd("0");
         assertFalse(KSJiLiActivty.Verification());
+        String failed = "ReqGangGaoStatus(\"KS|YOUR_KS_APP_ID|0|2\")\n";
+        assertEquals(failed, log("evalString"));
         Thread.sleep(2500);
-        assertEquals("ReqGangGaoStatus(\"KS|YOUR_KS_APP_ID|0|2\")\n", log("evalString"));
+        assertEquals(failed, log("evalString"));
         Thread.sleep(1500);
         assertTrue(log("evalString").endsWith("loadFailure(0)\n"));
 
