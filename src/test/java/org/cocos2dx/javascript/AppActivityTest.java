@@ -71,9 +71,12 @@ public class AppActivityTest {
         Thread.sleep(1500);
         assertTrue(log("evalString").endsWith("loadFailure(0)\n"));
 
+        KSJiLiActivty.loadJiLiAd("123");
         ShadowLog.clear();
         assertThrows(NumberFormatException.class, () -> KSJiLiActivty.loadJiLiAd("abc"));
         assertEquals("", log("KsLoadManager"));
+        assertFalse(KSJiLiActivty.Verification());
+        KSJiLiActivty.playJili();
     }
 
     @Test

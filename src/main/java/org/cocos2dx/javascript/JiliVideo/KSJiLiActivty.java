@@ -40,9 +40,9 @@ public class KSJiLiActivty {
     static  String codeId = "";
     public static void loadJiLiAd(String codeIdNew) {
         codeId = codeIdNew;
-        // The old ad is dropped so only the ad from this request can be stored; bLoadFinish is
-        // left as it was until a callback sets it.
+        // The old ad and its ready flag are dropped so only the ad from this request can be played.
         mRewardVideoAd = null;
+        bLoadFinish = false;
         // codeId must parse as a long; otherwise Long.valueOf throws NumberFormatException before
         // any request is made.
         KsScene.Builder builder = new KsScene.Builder(Long.valueOf(codeId)).screenOrientation(screenOrientation)
@@ -102,7 +102,7 @@ public class KSJiLiActivty {
     public static void playJili(){
         // The flag is cleared whether or not an ad was shown, so each loaded ad plays at most
         // once. A new loadJiLiAd is needed before the next play.
-        if(bLoadFinish){
+        if(bLoadFinish && mRewardVideoAd.isAdEnable()){
             KsVideoPlayConfig config = new KsVideoPlayConfig.Builder()
                     .showLandscape(false)
                     .build();
