@@ -45,8 +45,7 @@ public class KSJiLiActivty {
         bLoadFinish = false;
         // codeId must parse as a long; otherwise Long.valueOf throws NumberFormatException before
         // any request is made.
-        KsScene.Builder builder = new KsScene.Builder(Long.valueOf(codeId)).screenOrientation(screenOrientation)
-        ;
+        KsScene.Builder builder = new KsScene.Builder(Long.valueOf(codeId)).screenOrientation(screenOrientation);
         Map<String, String> extraMap = new HashMap<>();
         // Extra reward data is joined with "|" in this order: game user id, app id, code id.
         extraMap.put("thirdUserId", Constants.USER_GAME_ID+"|"+ "YOUR_KS_APP_ID"+"|"+codeId);
