@@ -96,7 +96,7 @@ public class KSJiLiActivty {
     public  static void onCreate(Activity activity){
 
         mActivity = activity;
-        Constants.GameLog("KSRewardVideo"+"mRewardVideoAd 初始化");
+        Constants.GameLog(TAG+"mRewardVideoAd 初始化");
     }
     public static void playJili(){
         // The flag is cleared whether or not an ad was shown, so each loaded ad plays at most
