@@ -161,7 +161,7 @@ public class KSJiLiActivty {
                     Constants.GameLog("激励视频广告获取激励");
                 }
                 @Override
-                public void onRewardStepVerify(int i, int i1) {
+                public void onRewardStepVerify(int taskType, int currentTaskStatus) {
 
                 }
                 @Override
